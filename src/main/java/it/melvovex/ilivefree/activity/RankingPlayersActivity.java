@@ -1,0 +1,35 @@
+package it.melvovex.ilivefree.activity;
+
+import com.google.inject.Inject;
+
+import ilive.melvovex.it.activity.R;
+
+import it.melvovex.ilivefree.event.AfterInjectEvent;
+import it.melvovex.ilivefree.eventlistener.RankingPlayersActivityEventListener;
+import it.melvovex.ilivefree.layoututility.PopupWindowHelperImpl;
+
+import roboguice.activity.RoboActivity;
+
+/**
+ * Players ranking tab; the tab navigator starts it with competition extras.
+ */
+public class RankingPlayersActivity extends RoboActivity {
+	@Inject
+	RankingPlayersActivityEventListener rankingPlayersActivityEventListener;
+	/**
+	 * Not injected, so it must be set before the help menu is used.
+	 */
+	PopupWindowHelperImpl helpPopup;
+	void afterInit() {
+
+        eventManager.fire(this, new AfterInjectEvent());
+	}
+	/**
+	 * Shows the players-ranking help layout over the root view.
+	 */
+	void onHelpMenuClick(){
+		helpPopup.attachToRoot(findViewById(R.id.root),R.layout.help_rankingplayers);
+	}
+	
+	
+}

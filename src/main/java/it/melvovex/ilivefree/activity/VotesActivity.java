@@ -1,0 +1,47 @@
+package it.melvovex.ilivefree.activity;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdView;
+import com.google.inject.Inject;
+
+import ilive.melvovex.it.activity.R;
+
+import it.melvovex.ilivefree.event.AfterInjectEvent;
+import it.melvovex.ilivefree.event.MarketClickEvent;
+import it.melvovex.ilivefree.event.PayClickEvent;
+import it.melvovex.ilivefree.eventlistener.VotesActivityEventListener;
+
+import roboguice.activity.RoboActivity;
+import roboguice.inject.InjectView;
+
+/**
+ * Votes screen; the home statistics button opens it.
+ */
+public class VotesActivity extends RoboActivity {
+	@Inject
+	VotesActivityEventListener votesActivityEventListener;
+
+	@InjectView(R.id.adv)
+	AdView adv;
+
+	void afterInit() {
+
+		// The listener starts before the banner request.
+		eventManager.fire(this, new AfterInjectEvent());
+		AdRequest adRequest = new AdRequest();
+
+		adv.loadAd(adRequest);
+	}
+
+	/**
+	 * The event carries no data, so the listener decides what opening payment means.
+	 */
+	void openPayClick() {
+		eventManager.fire(this, new PayClickEvent());
+	}
+
+	void onMarketClick() {
+		eventManager.fire(this, new MarketClickEvent());
+	}
+
+}

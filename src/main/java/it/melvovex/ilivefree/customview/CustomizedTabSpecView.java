@@ -1,0 +1,35 @@
+package it.melvovex.ilivefree.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Tab indicator view holding a label and an icon.
+ */
+public class CustomizedTabSpecView extends RelativeLayout {
+
+	public CustomizedTabSpecView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public CustomizedTabSpecView(Context context) {
+		super(context);
+	}
+
+	TextView nameTextView;
+
+	ImageView iconImageView;
+
+	/**
+	 * id is a drawable resource id, not a view id; it must be called after inflation.
+	 */
+	public void setup(String tabname, int id) {
+
+		nameTextView.setText(tabname);
+		iconImageView.setImageResource(id);
+	}
+
+}

@@ -1,0 +1,12 @@
+package it.melvovex.ilivefree.event;
+
+/**
+ * Event with no data, fired once injection has completed.
+ */
+public class AfterInjectEvent {
+
+	public AfterInjectEvent() {
+		super();
+	}
+
+}

@@ -1,0 +1,18 @@
+package it.melvovex.ilivefree.eventlistener;
+
+import it.melvovex.ilivefree.event.AfterInjectEvent;
+import it.melvovex.ilivefree.event.MarketClickEvent;
+import it.melvovex.ilivefree.event.PayClickEvent;
+
+import roboguice.event.Observes;
+
+/**
+ * Observer contract for the probable line-up screen: purchase links and header setup.
+ */
+public interface ProbableLineUpActivityEventListener {
+
+    public void onPayClickEvent(@Observes PayClickEvent event);
+    public void onAfterInjectEvent(@Observes AfterInjectEvent event);
+    public void onMarketClickEvent(@Observes MarketClickEvent event);
+
+}

@@ -1,0 +1,28 @@
+package it.melvovex.ilivefree.webutils;
+
+/**
+ * Data and navigation callbacks a web-backed screen needs from its host: which match, how often to
+ * refresh, and where images and competition data live.
+ */
+public interface WebServiceMajordomo {
+	public boolean getJavascriptRefresh();
+
+	public int getMatchId();
+
+	public long getRefreshFrequency();
+
+	public String getCompetitionPath();
+
+	public String getImgPathTemporeale();
+
+	public String getImgPath();
+
+	/**
+	 * Both navigation calls take the competition path and match id so the target screen can find
+	 * the same match data again.
+	 */
+	void goToTeamGenerals(String competitionPath,String teamId, int matchId);
+	
+	void goToPlayerGenerals( String competitionPath ,String teamId, int matchId);
+
+}
