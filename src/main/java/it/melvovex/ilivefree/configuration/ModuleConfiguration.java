@@ -101,9 +101,9 @@ public class ModuleConfiguration extends AbstractModule {
 		bindConstant().annotatedWith(Names.named("minRefreshTime")).to(30*1000);
 		bindConstant().annotatedWith(Names.named("maxRefreshTime")).to(60*1000);
 		// Base paths are stored with a trailing slash, so callers can append a relative file name
-		// directly.
-		bindConstant().annotatedWith(Names.named("cloudPath")).to("http://cloud.example/files/CLOUD_PATH_PLACEHOLDER/");
-		bindConstant().annotatedWith(Names.named("newsPath")).to("http://cms.example/api/v1/");
+		// directly. System properties of the same names point them at another server.
+		bindConstant().annotatedWith(Names.named("cloudPath")).to(System.getProperty("cloudPath", "http://cloud.example/files/CLOUD_PATH_PLACEHOLDER/"));
+		bindConstant().annotatedWith(Names.named("newsPath")).to(System.getProperty("newsPath", "http://cms.example/api/v1/"));
 		bindConstant().annotatedWith(Names.named("webPayVersionGeneral")).to("http://web.example");
 		bindConstant().annotatedWith(Names.named("webPayVersionTeamPlayer")).to("http://web.example/team_player_details.html");
 		bindConstant().annotatedWith(Names.named("webPayVersionVotes")).to("http://web.example/votes.html");

@@ -123,7 +123,7 @@ public class CompetitionsActivityEventListenerImpl implements CompetitionsActivi
 				if(competition.getForCalendar())
 					competitions.add(competition);
 			}
-			competitionListView.setAdapter(new CompetitionListAdapter(context, com.google.ads.R.id.admob_adView_320_50_test_1, competitions));
+			competitionListView.setAdapter(new CompetitionListAdapter(context, R.layout.competition_forlist, competitions));
 		
 		} catch (SQLException e) {
 			Ln.e(e.toString());

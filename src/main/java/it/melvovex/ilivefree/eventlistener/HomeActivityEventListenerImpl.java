@@ -130,7 +130,7 @@ public class HomeActivityEventListenerImpl implements
 				// have that view as its root or a ClassCastException follows.
 				CompetitionViewPage competitionPage = (CompetitionViewPage) inflater
 						.inflate(
-								com.google.ads.R.id.admob_adView_320_50_test_2,
+								R.layout.competition_forpager,
 								null);
 				competitionPage.setCompetition(competition);
 				pages.add(competitionPage);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.TabHost;
 import android.widget.TabHost.TabSpec;
 
-import com.google.ads.R;
+import ilive.melvovex.it.activity.R;
 import com.google.inject.Inject;
 
 import it.melvovex.ilivefree.customview.CustomizedTabSpecView;
@@ -27,7 +27,7 @@ public class CustomizedTabFactoryImpl implements CustomizedTabFactory {
 		
 		// The inflated view is cast to CustomizedTabSpecView, so the resource passed here must
 		// inflate to that class or the cast throws.
-		CustomizedTabSpecView tab1View = (CustomizedTabSpecView) inflater.inflate(R.id.admob_adView_320_50_test_4, null);
+		CustomizedTabSpecView tab1View = (CustomizedTabSpecView) inflater.inflate(R.layout.customizedtab, null);
 		
 		tab1View.setup(title, icon);
 		

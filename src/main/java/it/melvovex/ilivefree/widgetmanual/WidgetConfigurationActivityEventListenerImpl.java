@@ -129,7 +129,7 @@ public class WidgetConfigurationActivityEventListenerImpl implements WidgetConfi
                     }
                 }
                     
-                    ActiveMatchesForViewPage competitionPage = (ActiveMatchesForViewPage)inflater.inflate(com.google.ads.R.id.admob_layout_320_50_test, null);
+                    ActiveMatchesForViewPage competitionPage = (ActiveMatchesForViewPage)inflater.inflate(R.layout.activematches_forpager, null);
                     competitionPage.setInjector(injector);
                     competitionPage.setMatches(matchForCompetition);
                     pages.add(competitionPage);
