@@ -1,0 +1,125 @@
+package it.melvovex.ilivefree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import ilive.melvovex.it.activity.R;
+
+import it.melvovex.ilivefree.activity.HomeActivity_;
+import it.melvovex.ilivefree.pageadapter.CustomicPagerAdapter;
+import it.melvovex.ilivefree.stub.Launcher;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends StubServerTest {
+
+	static HomeActivity_ startHome() throws Exception {
+		return Launcher.start(new Intent("it.melvovex.ilivefree.activity.HomeActivity"));
+	}
+
+	static Set<String> tabTitles(HomeActivity_ home) {
+		ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+		CustomicPagerAdapter adapter = (CustomicPagerAdapter) pager.getAdapter();
+		Set<String> titles = new HashSet<String>();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			titles.add(adapter.getTitle(i));
+		}
+		return titles;
+	}
+
+	@Test
+	public void pagerShowsOneTabPerCompetitionFromCacheThenServer() throws Exception {
+		final HomeActivity_ home = startHome();
+		final Set<String> both = new HashSet<String>(Arrays.asList("Serie A", "Champions League"));
+		assertEquals(both, Launcher.idleUntil(new Callable<Set<String>>() {
+			public Set<String> call() {
+				Set<String> titles = tabTitles(home);
+				return titles.isEmpty() ? null : titles;
+			}
+		}));
+		assertEquals("iLive", ((TextView) home.findViewById(R.id.headtitle_textview)).getText().toString());
+
+		File file = new File(data, "cloud/tempo_reale.json");
+		String served = new String(Files.readAllBytes(file.toPath()));
+		Files.write(file.toPath(), served.replaceAll("\"champions_league\"", "\"serie_a\"")
+				.replaceAll("\"competition_id\": 4", "\"competition_id\": 3").getBytes());
+		file.setLastModified(file.lastModified() + 60000);
+
+		final HomeActivity_ refreshed = startHome();
+		assertTrue(Launcher.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return tabTitles(refreshed).size() == 1;
+			}
+		}));
+
+		server.stop();
+		assertEquals(new HashSet<String>(Arrays.asList("Serie A")), tabTitles(startHome()));
+	}
+
+	@Test
+	public void tapOnCompetitionImageOpensItsMatches() throws Exception {
+		final HomeActivity_ home = startHome();
+		Launcher.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return !tabTitles(home).isEmpty();
+			}
+		});
+		ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+		String title = ((CustomicPagerAdapter) pager.getAdapter()).getTitle(pager.getCurrentItem());
+		pager.findViewById(R.id.competition_imageview).performClick();
+		Intent intent = shadowOf(home).getNextStartedActivity();
+		assertEquals("it.melvovex.ilivefree.activity.MatchesActivity", intent.getAction());
+		assertEquals(title, intent.getStringExtra("competitionName"));
+		assertEquals(title.equals("Serie A") ? "serie_a" : "champions_league", intent.getStringExtra("competitionPath"));
+	}
+
+	@Test
+	public void buttonsAndMenuOpenTheirScreens() throws Exception {
+		HomeActivity_ home = startHome();
+		int[] buttons = { R.id.news_button, R.id.competitions_button, R.id.extras_button,
+				R.id.probablelineup_button, R.id.tops_button, R.id.votes_button };
+		String[] screens = { "Feeds", "Competitions", "Extras", "ProbableLineUp", "Tops", "Votes" };
+		for (int i = 0; i < buttons.length; i++) {
+			home.findViewById(buttons[i]).performClick();
+			assertStarts(home, screens[i]);
+		}
+		shadowOf(home).clickMenuItem(R.id.preferences_menuitem);
+		assertStarts(home, "Preferences");
+
+		shadowOf(home).clickMenuItem(R.id.help_menuitem);
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(popup.isShowing());
+		assertEquals(home.getString(R.string.help_home1), ((TextView) popup.getContentView().findViewById(R.id.help01_textview)).getText().toString());
+		long now = SystemClock.uptimeMillis();
+		popup.getContentView().findViewById(R.id.background_popup)
+				.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		assertFalse(popup.isShowing());
+	}
+
+	static void assertStarts(android.app.Activity from, String screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals("it.melvovex.ilivefree.activity." + screen + "Activity", intent.getAction());
+		assertEquals("it.melvovex.ilivefree.activity." + screen + "Activity_",
+				from.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+	}
+}

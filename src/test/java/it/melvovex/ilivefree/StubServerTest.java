@@ -1,0 +1,39 @@
+package it.melvovex.ilivefree;
+
+import it.melvovex.ilivefree.stub.CloudServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Runs the stand-in server on a fresh copy of stubs/data, pointed to by cloudPath and newsPath.
+ */
+public abstract class StubServerTest {
+
+	protected File data;
+	protected CloudServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		data = Files.createTempDirectory("data").toFile();
+		final Path from = new File("stubs/data").toPath();
+		try (Stream<Path> files = Files.walk(from)) {
+			for (Path path : (Iterable<Path>) files::iterator) {
+				Files.copy(path, data.toPath().resolve(from.relativize(path).toString()), StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+		server = new CloudServer(data);
+		server.pointAppAtThis();
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+	}
+}
