@@ -32,7 +32,7 @@ public class StartApp {
 		CloudServer server = new CloudServer(new File("stubs/data"));
 		server.pointAppAtThis();
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		final Activity home = Launcher.start(Launcher.nextStarted(splash));
+		final Activity home = Launcher.start(Launcher.nextStarted(splash)).get();
 		final ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
 		Launcher.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {

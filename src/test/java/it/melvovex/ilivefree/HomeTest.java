@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeTest extends StubServerTest {
 
 	static HomeActivity_ startHome() throws Exception {
-		return Launcher.start(new Intent("it.melvovex.ilivefree.activity.HomeActivity"));
+		return Launcher.<HomeActivity_>start(new Intent("it.melvovex.ilivefree.activity.HomeActivity")).get();
 	}
 
 	static Set<String> tabTitles(HomeActivity_ home) {

@@ -21,6 +21,6 @@ public class StartTest extends StubServerTest {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		Intent next = Launcher.nextStarted(splash);
 		assertEquals("it.melvovex.ilivefree.activity.HomeActivity", next.getAction());
-		assertEquals(HomeActivity_.class, Launcher.start(next).getClass());
+		assertEquals(HomeActivity_.class, Launcher.start(next).get().getClass());
 	}
 }

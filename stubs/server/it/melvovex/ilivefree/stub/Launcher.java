@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -19,14 +20,14 @@ import java.util.concurrent.Callable;
 public class Launcher {
 
 	/** Starts the activity the manifest resolves for the intent, through create, start and resume. */
-	public static <T extends Activity> T start(Intent intent) throws Exception {
+	public static <T extends Activity> ActivityController<T> start(Intent intent) throws Exception {
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 		if (info == null) {
 			throw new IllegalStateException("no activity for " + intent);
 		}
 		@SuppressWarnings("unchecked")
 		Class<T> cls = (Class<T>) Class.forName(info.activityInfo.name);
-		return Robolectric.buildActivity(cls, intent).setup().get();
+		return Robolectric.buildActivity(cls, intent).setup();
 	}
 
 	/** Runs the main looper until the activity starts another one, and returns its intent. */
