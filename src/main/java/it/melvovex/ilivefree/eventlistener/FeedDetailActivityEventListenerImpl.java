@@ -43,11 +43,9 @@ public class FeedDetailActivityEventListenerImpl implements FeedDetailActivityEv
 	@Override
 	public void onAfterInjectEvent(AfterInjectEvent onAfterInjectEvent) {
 		Ln.i("onAfterInjectEvent");
-		// The URL is newsPath + "posts/" + id + "html", for example ".../posts/42html", with no
-		// dot before html.
-		Ln.d(newsUrl+"posts/"+feedId+"html");
+		Ln.d(newsUrl+"posts/"+feedId+".html");
 		headerView.setTitle(resources.getString(R.string.feeds));
-		feedWebView.loadUrl(newsUrl+"posts/"+feedId+"html");
+		feedWebView.loadUrl(newsUrl+"posts/"+feedId+".html");
 		// Zoom is turned off after loadUrl has been called.
 		feedWebView.getSettings().setSupportZoom(false);	
 	}
