@@ -15,12 +15,10 @@ import java.util.ArrayList;
  */
 public class CustomicPagerAdapter extends PagerAdapter implements ViewPagerTabProvider {
 
-	private Context context;
 	private ArrayList<String> titles;
 	private ArrayList<View> pages;
 
 	public CustomicPagerAdapter(Context context, ArrayList<String> titles, ArrayList<View> pages) {
-		this.context = context;
 		this.titles = titles;
 		this.pages = pages;
 	}
