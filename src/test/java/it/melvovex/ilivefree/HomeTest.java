@@ -106,10 +106,19 @@ public class HomeTest extends StubServerTest {
 		shadowOf(home).clickMenuItem(R.id.preferences_menuitem);
 		assertStarts(home, "Preferences");
 
-		shadowOf(home).clickMenuItem(R.id.help_menuitem);
+		PopupWindow popup = openHelp(home);
+		assertEquals(home.getString(R.string.help_home1), ((TextView) popup.getContentView().findViewById(R.id.help01_textview)).getText().toString());
+		touchToClose(popup);
+	}
+
+	static PopupWindow openHelp(android.app.Activity activity) {
+		shadowOf(activity).clickMenuItem(R.id.help_menuitem);
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
-		assertEquals(home.getString(R.string.help_home1), ((TextView) popup.getContentView().findViewById(R.id.help01_textview)).getText().toString());
+		return popup;
+	}
+
+	static void touchToClose(PopupWindow popup) {
 		long now = SystemClock.uptimeMillis();
 		popup.getContentView().findViewById(R.id.background_popup)
 				.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));

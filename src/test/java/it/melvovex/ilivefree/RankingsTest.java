@@ -2,20 +2,15 @@ package it.melvovex.ilivefree;
 
 import static it.melvovex.ilivefree.MatchesTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TabActivity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TabHost;
 
 import ilive.melvovex.it.activity.R;
@@ -28,7 +23,6 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest extends StubServerTest {
@@ -107,12 +101,6 @@ public class RankingsTest extends StubServerTest {
 	}
 
 	static void assertHelpOpensAndCloses(Activity activity) {
-		shadowOf(activity).clickMenuItem(R.id.help_menuitem);
-		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		assertTrue(popup.isShowing());
-		long now = SystemClock.uptimeMillis();
-		popup.getContentView().findViewById(R.id.background_popup)
-				.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-		assertFalse(popup.isShowing());
+		HomeTest.touchToClose(HomeTest.openHelp(activity));
 	}
 }
