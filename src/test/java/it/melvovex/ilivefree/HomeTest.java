@@ -18,8 +18,6 @@ import it.melvovex.ilivefree.activity.HomeActivity_;
 import it.melvovex.ilivefree.pageadapter.CustomicPagerAdapter;
 import it.melvovex.ilivefree.stub.Launcher;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -59,11 +57,8 @@ public class HomeTest extends StubServerTest {
 		}));
 		assertEquals("iLive", ((TextView) home.findViewById(R.id.headtitle_textview)).getText().toString());
 
-		File file = new File(data, "cloud/tempo_reale.json");
-		String served = new String(Files.readAllBytes(file.toPath()));
-		Files.write(file.toPath(), served.replaceAll("\"champions_league\"", "\"serie_a\"")
-				.replaceAll("\"competition_id\": 4", "\"competition_id\": 3").getBytes());
-		file.setLastModified(file.lastModified() + 60000);
+		serve("cloud/tempo_reale.json", "\"champions_league\"", "\"serie_a\"");
+		serve("cloud/tempo_reale.json", "\"competition_id\": 4", "\"competition_id\": 3");
 
 		final HomeActivity_ refreshed = startHome();
 		assertTrue(Launcher.idleUntil(new Callable<Boolean>() {

@@ -16,8 +16,6 @@ import ilive.melvovex.it.activity.R;
 
 import it.melvovex.ilivefree.stub.Launcher;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -89,9 +87,7 @@ public class MatchScorersTest extends StubServerTest {
 	public void aChangedFileShowsAfterTheNextTick() throws Exception {
 		Activity scorers = startScorers(intent(102));
 		final View view = scorers.getWindow().getDecorView();
-		File file = new File(data, "cloud/serie_a.json");
-		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath())).replace("\"1 - 1\"", "\"2 - 1\"").getBytes());
-		file.setLastModified(file.lastModified() + 60000);
+		serve("cloud/serie_a.json", "\"1 - 1\"", "\"2 - 1\"");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30000));
 		assertEquals(Boolean.TRUE, Launcher.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {

@@ -18,8 +18,6 @@ import ilive.melvovex.it.activity.R;
 import it.melvovex.ilivefree.activity.MatchesActivity_;
 import it.melvovex.ilivefree.stub.Launcher;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -98,7 +96,7 @@ public class MatchesTest extends StubServerTest {
 	public void refreshesOnEveryTickWhileResumedOnly() throws Exception {
 		ActivityController<MatchesActivity_> controller = startMatches();
 		final ListView list = list(controller.get());
-		serve("\"2 - 1\"", "\"3 - 1\"");
+		serve("cloud/serie_a.json", "\"2 - 1\"", "\"3 - 1\"");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30000));
 		assertEquals("3 - 1", Launcher.idleUntil(new Callable<String>() {
 			public String call() {
@@ -108,17 +106,10 @@ public class MatchesTest extends StubServerTest {
 		}));
 
 		controller.pause();
-		serve("\"3 - 1\"", "\"4 - 1\"");
+		serve("cloud/serie_a.json", "\"3 - 1\"", "\"4 - 1\"");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60000));
 		Thread.sleep(500);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("3 - 1", text(list.getAdapter().getView(0, null, list), R.id.matchresult_textview));
-	}
-
-	void serve(String from, String to) throws Exception {
-		File file = new File(data, "cloud/serie_a.json");
-		long time = file.lastModified();
-		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath())).replace(from, to).getBytes());
-		file.setLastModified(time + 60000);
 	}
 }

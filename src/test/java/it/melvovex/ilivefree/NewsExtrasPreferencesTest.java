@@ -17,8 +17,6 @@ import ilive.melvovex.it.activity.R;
 import it.melvovex.ilivefree.activity.MatchesActivity_;
 import it.melvovex.ilivefree.stub.Launcher;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -94,9 +92,7 @@ public class NewsExtrasPreferencesTest extends StubServerTest {
 
 		ActivityController<MatchesActivity_> matches = MatchesTest.startMatches();
 		final ListView list = MatchesTest.list(matches.get());
-		File file = new File(data, "cloud/serie_a.json");
-		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath())).replace("\"2 - 1\"", "\"3 - 1\"").getBytes());
-		file.setLastModified(file.lastModified() + 60000);
+		serve("cloud/serie_a.json", "\"2 - 1\"", "\"3 - 1\"");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30000));
 		Thread.sleep(500);
 		shadowOf(Looper.getMainLooper()).idle();

@@ -32,6 +32,13 @@ public abstract class StubServerTest {
 		server.pointAppAtThis();
 	}
 
+	/** Replaces text in a served file and moves its Last-Modified a minute on. */
+	protected void serve(String path, String from, String to) throws Exception {
+		File file = new File(data, path);
+		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath())).replace(from, to).getBytes());
+		file.setLastModified(file.lastModified() + 60000);
+	}
+
 	@After
 	public void stopServer() {
 		server.stop();
