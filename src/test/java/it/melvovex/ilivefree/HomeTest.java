@@ -56,6 +56,7 @@ public class HomeTest extends StubServerTest {
 			}
 		}));
 		assertEquals("iLive", ((TextView) home.findViewById(R.id.headtitle_textview)).getText().toString());
+		assertTrue(home.findViewById(R.id.pager).getHeight() > 0);
 
 		serve("cloud/tempo_reale.json", "\"champions_league\"", "\"serie_a\"");
 		serve("cloud/tempo_reale.json", "\"competition_id\": 4", "\"competition_id\": 3");
