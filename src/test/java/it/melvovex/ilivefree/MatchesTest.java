@@ -3,6 +3,7 @@ package it.melvovex.ilivefree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchesTest extends StubServerTest {
 
 	static ActivityController<MatchesActivity_> startMatches() throws Exception {
@@ -66,6 +69,11 @@ public class MatchesTest extends StubServerTest {
 		assertEquals("15:00", text(row, R.id.matchtime_hour_textview));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.gotolivearrow_imageview).getVisibility());
 		assertEquals(View.INVISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.gotolivearrow_imageview).getVisibility());
+		shadowOf(Looper.getMainLooper()).idle();
+		TextView hour = (TextView) list.getChildAt(0).findViewById(R.id.matchtime_hour_textview);
+		View arrow = list.getChildAt(0).findViewById(R.id.gotolivearrow_imageview);
+		assertTrue("the hour on one line, the arrow inside the row at 320 dp",
+				hour.getLineCount() == 1 && arrow.getRight() <= ((View) arrow.getParent()).getWidth());
 
 		list.performItemClick(null, 0, 0);
 		Intent live = shadowOf(matches).getNextStartedActivity();
