@@ -60,6 +60,7 @@ public class MatchScorersTest extends StubServerTest {
 		ListView teamTwo = (ListView) scorers.findViewById(R.id.team2scorers_listview);
 		View goal = teamTwo.getAdapter().getView(0, null, teamTwo);
 		assertEquals("Milito", text(goal, R.id.scorername_textview));
+		assertEquals("80'", text(goal, R.id.goalminute_textview));
 		assertEquals("(2t)", text(goal, R.id.goalperiod_textview));
 		assertNotNull(((ImageView) goal.findViewById(R.id.goaltype_imageview)).getDrawable());
 

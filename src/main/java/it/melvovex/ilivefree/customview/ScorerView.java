@@ -36,7 +36,7 @@ public class ScorerView extends RelativeLayout{
 	public void setGoal(JTeamGoal match){
 		GoalTypeMap goalTypeMap = new GoalTypeMap(this.getContext());
 		scorerSurname.setText(match.getGoalPlayerName());
-		scorerMinute.setText(match.getGoalMin() + "\ufffd");
+		scorerMinute.setText(match.getGoalMin() + "'");
 		// For example, a goal period of 2 renders as "(2t)".
 		scorerPeriod.setText("("+match.getGoalPeriod()+"t)");
 		scorerGoalType.setImageBitmap(goalTypeMap.get(match.getGoalType()));
