@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.TabActivity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +24,10 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RankingsTest extends StubServerTest {
 
 	/** Opens the rankings from Matches' header and starts the tab's activity as its host would. */
@@ -69,6 +72,11 @@ public class RankingsTest extends StubServerTest {
 		assertEquals(R.drawable.last_match_up, lastMatch(row));
 		assertEquals(R.drawable.last_match_down, lastMatch(list.getAdapter().getView(1, null, list)));
 		assertEquals(R.drawable.last_match_equal, lastMatch(list.getAdapter().getView(2, null, list)));
+		shadowOf(Looper.getMainLooper()).idle();
+		View points13 = list.getChildAt(0).findViewById(R.id.points_textview);
+		View points7 = list.getChildAt(1).findViewById(R.id.points_textview);
+		assertEquals("the points column lines up at 320 dp", points13.getLeft() + points13.getRight(),
+				points7.getLeft() + points7.getRight());
 
 		list.performItemClick(null, 1, 1);
 		Intent intent = shadowOf(tab).getNextStartedActivity();
