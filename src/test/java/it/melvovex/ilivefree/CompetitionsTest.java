@@ -32,6 +32,7 @@ public class CompetitionsTest extends StubServerTest {
 				return list.getAdapter() != null;
 			}
 		});
+		assertNoListenerThrew();
 		assertEquals("Competitions", ((TextView) competitions.findViewById(R.id.headtitle_textview)).getText().toString());
 		assertEquals(2, list.getAdapter().getCount());
 		TextView name = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.competitionname_textview);

@@ -55,6 +55,7 @@ public class HomeTest extends StubServerTest {
 				return titles.isEmpty() ? null : titles;
 			}
 		}));
+		assertNoListenerThrew();
 		assertEquals("iLive", ((TextView) home.findViewById(R.id.headtitle_textview)).getText().toString());
 		assertTrue(home.findViewById(R.id.pager).getHeight() > 0);
 

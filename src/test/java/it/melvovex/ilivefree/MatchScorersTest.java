@@ -79,6 +79,7 @@ public class MatchScorersTest extends StubServerTest {
 	@Test
 	public void officialsShowOnlyWhenFourAreNamed() throws Exception {
 		Activity scorers = startScorers(intent(103));
+		assertNoListenerThrew();
 		View view = scorers.getWindow().getDecorView();
 		assertEquals("Napoli", text(view, R.id.team1_name));
 		assertEquals("", text(view, R.id.referee));

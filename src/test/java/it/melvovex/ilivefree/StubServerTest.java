@@ -1,5 +1,7 @@
 package it.melvovex.ilivefree;
 
+import static org.junit.Assert.assertFalse;
+
 import it.melvovex.ilivefree.stub.CloudServer;
 
 import java.io.File;
@@ -10,6 +12,7 @@ import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Runs the stand-in server on a fresh copy of stubs/data, pointed to by cloudPath and newsPath.
@@ -37,6 +40,13 @@ public abstract class StubServerTest {
 		File file = new File(data, path);
 		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath())).replace(from, to).getBytes());
 		file.setLastModified(file.lastModified() + 60000);
+	}
+
+	/** RoboGuice logs what an event listener throws, as an InvocationTargetException, and goes on. */
+	static void assertNoListenerThrew() {
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			assertFalse(item.msg, item.msg.contains("InvocationTargetException"));
+		}
 	}
 
 	@After

@@ -112,9 +112,11 @@ public class CompetitionsActivityEventListenerImpl implements CompetitionsActivi
 	public void onUpdateUIEvent(UpdateUIEvent onUpdateUIEvent) {
 		Ln.i("onUpdateUIEvent");
 		try {
-			// If nothing is cached under indexUrl, jsonContainer is null and getValue throws. Only
-			// SQLException is caught.
 			TJsonContainer jsonContainer = dao.queryForId(indexUrl);
+			// nothing cached yet: the first download has not finished
+			if (jsonContainer == null) {
+				return;
+			}
 			Gson gson = new Gson();
 			JCompetitionIndexFile competitionIndex = gson.fromJson(jsonContainer.getValue(), JCompetitionIndexFile.class);
 			 ArrayList<JCompetition> competitions = new ArrayList<JCompetition>();

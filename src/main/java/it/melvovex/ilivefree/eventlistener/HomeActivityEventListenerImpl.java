@@ -109,6 +109,10 @@ public class HomeActivityEventListenerImpl implements
 		
 		try {
 			TJsonContainer tempoRealeDb = dao.queryForId(cloudPath + "tempo_reale.json");
+			// nothing cached yet: the first download has not finished
+			if (tempoRealeDb == null) {
+				return;
+			}
 			Gson gson = new Gson();
 			JTempoRealeFile jTempoReale = gson
 					.fromJson(tempoRealeDb.getValue(),

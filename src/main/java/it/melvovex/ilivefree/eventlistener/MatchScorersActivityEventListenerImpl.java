@@ -107,6 +107,10 @@ public class MatchScorersActivityEventListenerImpl implements
 			// the same string onResumeEvent passes to the updater.
 			TJsonContainer tempoRealeDb = dao.queryForId(cloudPath
 					+ competitionPath + ".json");
+			// nothing cached yet: the first download has not finished
+			if (tempoRealeDb == null) {
+				return;
+			}
 			Gson gson = new Gson();
 			JTempoRealeFile jTempoReale = gson
 					.fromJson(tempoRealeDb.getValue(),

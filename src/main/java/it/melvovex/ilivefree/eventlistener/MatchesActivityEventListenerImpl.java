@@ -69,9 +69,11 @@ public class MatchesActivityEventListenerImpl implements MatchesActivityEventLis
             // The cache key must be built exactly as the URL handed to asyncUpdater, cloudPath +
             // competitionPath + ".json", or the lookup misses the row the updater stored.
             TJsonContainer tempoRealeDb = dao.queryForId(cloudPath+competitionPath + ".json");
+            // nothing cached yet: the first download has not finished
+            if (tempoRealeDb == null) {
+                return;
+            }
             Gson gson = new Gson();
-            // If no row is cached yet, queryForId gives null and getValue throws outside the
-            // SQLException catch, so this handler assumes a prior download.
             JTempoRealeFile jTempoReale = gson.fromJson(tempoRealeDb.getValue(), JTempoRealeFile.class);
             // A fresh adapter replaces the old one on every UI update, so list state such as the
             // scroll position is not carried over.
