@@ -56,6 +56,7 @@ public class MatchesTest extends StubServerTest {
 	@Test
 	public void showsTheMatchesAndOpensEachByItsType() throws Exception {
 		MatchesActivity_ matches = startMatches().get();
+		assertNoListenerThrew();
 		assertEquals("Serie A", text(matches.getWindow().getDecorView(), R.id.headtitle_textview));
 		assertNotNull(((ImageView) matches.findViewById(R.id.header_competitionicon_imageview)).getDrawable());
 		ListView list = list(matches);
@@ -68,7 +69,7 @@ public class MatchesTest extends StubServerTest {
 		assertEquals("2012-10-07", text(row, R.id.matchtime_textview));
 		assertEquals("15:00", text(row, R.id.matchtime_hour_textview));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.gotolivearrow_imageview).getVisibility());
-		assertEquals(View.INVISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.gotolivearrow_imageview).getVisibility());
+		assertEquals(View.INVISIBLE, list.getAdapter().getView(2, list.getAdapter().getView(0, null, list), list).findViewById(R.id.gotolivearrow_imageview).getVisibility());
 		shadowOf(Looper.getMainLooper()).idle();
 		TextView hour = (TextView) list.getChildAt(0).findViewById(R.id.matchtime_hour_textview);
 		View arrow = list.getChildAt(0).findViewById(R.id.gotolivearrow_imageview);

@@ -66,12 +66,13 @@ public class MatchView extends RelativeLayout {
 		teamTwoIcon.setImageBitmap(assetsLoader
 				.getBitmapFromMainAssets(teamTwo.getId() + ""));
 
-		// The arrow is only ever made visible here, never hidden, so a recycled row keeps it
-		// visible from an earlier match.
+		// The arrow is set for every match, so a recycled row does not keep it from an earlier one.
 		if (match.getPlaybyplayType() != null
 				&& (match.getPlaybyplayType().equalsIgnoreCase("full") || match
 						.getPlaybyplayType().equalsIgnoreCase("scorers"))) {
 			goToArrow.setVisibility(View.VISIBLE);
+		} else {
+			goToArrow.setVisibility(View.INVISIBLE);
 		}
 	}
 
