@@ -12,12 +12,20 @@ import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.inject.Injector;
+import com.google.inject.Key;
+import com.google.inject.TypeLiteral;
+import com.j256.ormlite.dao.Dao;
+
 import ilive.melvovex.it.activity.R;
 
 import it.melvovex.ilivefree.activity.HomeActivity_;
+import it.melvovex.ilivefree.async.DbAsyncUpdater;
 import it.melvovex.ilivefree.pageadapter.CustomicPagerAdapter;
 import it.melvovex.ilivefree.stub.Launcher;
+import it.melvovex.ilivefree.tbean.TJsonContainer;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -69,8 +77,29 @@ public class HomeTest extends StubServerTest {
 			}
 		}));
 
+		new File(data, "cloud/tempo_reale.json").delete();
+		final HomeActivity_ missing = startHome();
+		final Object cached = ((ViewPager) missing.findViewById(R.id.pager)).getAdapter();
+		Launcher.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((ViewPager) missing.findViewById(R.id.pager)).getAdapter() != cached;
+			}
+		});
 		server.stop();
 		assertEquals(new HashSet<String>(Arrays.asList("Serie A")), tabTitles(startHome()));
+	}
+
+	@Test
+	public void eachUrlGivenAtOnceIsCached() throws Exception {
+		Injector injector = startHome().getInjector();
+		final Dao<TJsonContainer, String> dao = injector.getInstance(Key.get(new TypeLiteral<Dao<TJsonContainer, String>>() {}));
+		final String[] urls = { System.getProperty("cloudPath") + "serie_a.json", System.getProperty("cloudPath") + "champions_league.json" };
+		injector.getInstance(DbAsyncUpdater.class).execute(urls);
+		assertEquals(Boolean.TRUE, Launcher.idleUntil(new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				return dao.idExists(urls[0]) && dao.idExists(urls[1]);
+			}
+		}));
 	}
 
 	@Test

@@ -20,7 +20,7 @@ import roboguice.util.RoboAsyncTask;
  * Background task that caches the JSON body of a URL in the local database, keyed by the URL, and
  * refetches it only when the server's Last-Modified value differs from the stored one.
  */
-public class DbAsyncUpdater extends RoboAsyncTask<String>{
+public class DbAsyncUpdater extends RoboAsyncTask<String> implements Cloneable{
 	
 	protected String url;
 	
@@ -63,9 +63,11 @@ public class DbAsyncUpdater extends RoboAsyncTask<String>{
 				
 				Ln.d("different timestamp");
 				
-				// get returns null on any non-200 status, so a failed fetch stores null as the
-				// value under the new timestamp.
+				// get returns null on any non-200 status; the cached copy is then kept.
 				String json = httpConnector.get(url,"application/json");
+				if (json == null) {
+					return null;
+				}
 
 				container.setIdentifier(url);
 				container.setTimestamp(timestamp);
@@ -138,13 +140,17 @@ public class DbAsyncUpdater extends RoboAsyncTask<String>{
 	}
 	
 	/**
-	 * Each URL overwrites the shared url field before execute is called, so a task still running
-	 * may read a later URL.
+	 * Runs a copy of this task for each URL, so each background call reads its own url.
 	 */
 	public void execute( String... urls ){
 		for(String url : urls){
-			this.url = url;
-			super.execute();
+			try {
+				DbAsyncUpdater task = (DbAsyncUpdater) clone();
+				task.url = url;
+				task.execute();
+			} catch (CloneNotSupportedException e) {
+				Ln.e(e.toString());
+			}
 		}
 		
 	}
