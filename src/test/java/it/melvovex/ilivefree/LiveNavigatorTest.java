@@ -85,6 +85,8 @@ public class LiveNavigatorTest extends StubServerTest {
 
 		file.setLastModified(time + 60000);
 		assertEquals(served.replace("\"2 - 1\"", "\"3 - 1\""), live.getJsonFromUrl("serie_a"));
+		file.delete();
+		assertEquals(served.replace("\"2 - 1\"", "\"3 - 1\""), live.getJsonFromUrl("serie_a"));
 	}
 
 	@Test

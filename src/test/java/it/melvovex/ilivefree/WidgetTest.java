@@ -25,6 +25,7 @@ import it.melvovex.ilivefree.widgetmanual.WidgetConfigurationActivity_;
 import it.melvovex.ilivefree.widgetmanual.WidgetProviderManual;
 import it.melvovex.ilivefree.widgetmanual.WidgetUpdaterService;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
@@ -128,6 +129,9 @@ public class WidgetTest extends StubServerTest {
 
 	@Test
 	public void aMatchMissingFromTheFileDrawsTheDefaultLayout() throws Exception {
+		follow(101);
+		assertNotNull(widget().findViewById(R.id.MatchContainer));
+		new File(data, "cloud/serie_a.json").delete();
 		follow(101);
 		assertNotNull(widget().findViewById(R.id.MatchContainer));
 		follow(999);

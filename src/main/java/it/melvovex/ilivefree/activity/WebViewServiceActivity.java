@@ -89,11 +89,14 @@ public class WebViewServiceActivity extends RoboActivity implements WebServiceMa
 					Ln.d("different timestamp");
 					String jsonValue = httpConnector.get(jsonUrl, "application/json");
 
-					tJsonContainer.setIdentifier(cloudPath+jsonIdentifier+".json");
-					tJsonContainer.setTimestamp(timestamp);
-					tJsonContainer.setValue(jsonValue);
+					// null on a non-200 status: the cached copy is kept
+					if (jsonValue != null) {
+						tJsonContainer.setIdentifier(cloudPath+jsonIdentifier+".json");
+						tJsonContainer.setTimestamp(timestamp);
+						tJsonContainer.setValue(jsonValue);
 
-					dao.createOrUpdate(tJsonContainer);
+						dao.createOrUpdate(tJsonContainer);
+					}
 				}				
 			}
 			else{

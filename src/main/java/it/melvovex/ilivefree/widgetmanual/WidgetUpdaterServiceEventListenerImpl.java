@@ -87,6 +87,10 @@ public class WidgetUpdaterServiceEventListenerImpl implements
 			if( !timestamp.equalsIgnoreCase( jsonDb.getTimestamp() ) ){
 				Ln.d("different timestamp");
 				String serverJson = httpConnector.get(s,"application/json");
+				// null on a non-200 status: the cached copy is kept
+				if (serverJson == null) {
+					return;
+				}
 				jsonDb.setIdentifier(s);
 				jsonDb.setTimestamp(timestamp);
 				jsonDb.setValue(serverJson);
