@@ -57,17 +57,23 @@ public class WidgetTest extends StubServerTest {
 		runStartedService();
 	}
 
-	void runStartedService() {
+	/** Runs the service the provider started, until it stops itself. */
+	void runStartedService() throws Exception {
 		Intent intent = shadowOf(app).getNextStartedService();
 		assertEquals(WidgetUpdaterService.class.getName(), intent.getComponent().getClassName());
 		Robolectric.buildService(WidgetUpdaterService.class, intent).create().startCommand(0, 1);
+		Launcher.idleUntil(new Callable<Intent>() {
+			public Intent call() {
+				return shadowOf(app).getNextStoppedService();
+			}
+		});
 	}
 
 	View widget() {
 		return widgets.getViewFor(widgetId);
 	}
 
-	void follow(int matchId) {
+	void follow(int matchId) throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("widgetMatchId", matchId)
 				.putString("widgetCompetitionPath", "serie_a").commit();
 		app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));

@@ -26,6 +26,7 @@ public class WidgetUpdaterService extends RoboService{
 	@Override
 	public void onDestroy() {
 		Ln.i("onDestroy");
+		super.onDestroy();
 	}
 
 }

@@ -38,37 +38,41 @@ public class WidgetUpdaterServiceEventListenerImpl implements
 		Ln.i("onStartEvent");
 		// Shows the loading spinner with the previous data while the reload runs.
 		WidgetProviderManual.buildAll(context, true);
-		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-		// With no saved choice the path is empty and the match id is 0, which is expected to match
-		// no match.
-		String widgetCompetitionPath = sharedPrefs.getString("widgetCompetitionPath", "");
-		int widgetMatchId = sharedPrefs.getInt("widgetMatchId", 0);
-		updateDb(cloudPath + widgetCompetitionPath + ".json");
+		// The reload runs off the main thread, where network calls are refused.
+		new Thread(new Runnable() {
+			public void run() {
+				SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
+				// With no saved choice the path is empty and the match id is 0, which is expected to match
+				// no match.
+				String widgetCompetitionPath = sharedPrefs.getString("widgetCompetitionPath", "");
+				int widgetMatchId = sharedPrefs.getInt("widgetMatchId", 0);
+				updateDb(cloudPath + widgetCompetitionPath + ".json");
 
-		// Cleared before parsing, so any exception below leaves followedMatch null and the default
-		// layout is drawn.
-		WidgetProviderManual.flush();
+				// Cleared before parsing, so any exception below leaves followedMatch null and the default
+				// layout is drawn.
+				WidgetProviderManual.flush();
 		
-		Gson gson = new Gson();
-			try {
-				// If the download failed and nothing is cached, this returns null and the next
-				// line throws, which is caught below.
-				TJsonContainer competitionContainer = dao.queryForId(cloudPath + widgetCompetitionPath + ".json");
-				JTempoRealeFile competitionJson = gson.fromJson(
-						competitionContainer.getValue(), JTempoRealeFile.class);
-				WidgetProviderManual.otherMatches = competitionJson.getMatches();
-				WidgetProviderManual.size = competitionJson.getMatches().size();
-				WidgetProviderManual.currentIndex = 0;
-				WidgetProviderManual.followedMatch = getFollowedMatch(competitionJson.getMatches(),widgetMatchId);
+				Gson gson = new Gson();
+					try {
+						// If the download failed and nothing is cached, this returns null and the next
+						// line throws, which is caught below.
+						TJsonContainer competitionContainer = dao.queryForId(cloudPath + widgetCompetitionPath + ".json");
+						JTempoRealeFile competitionJson = gson.fromJson(
+								competitionContainer.getValue(), JTempoRealeFile.class);
+						WidgetProviderManual.otherMatches = competitionJson.getMatches();
+						WidgetProviderManual.size = competitionJson.getMatches().size();
+						WidgetProviderManual.currentIndex = 0;
+						WidgetProviderManual.followedMatch = getFollowedMatch(competitionJson.getMatches(),widgetMatchId);
 				
-			} catch (Exception ex) {
-				Ln.e(ex.toString());
-			}
+					} catch (Exception ex) {
+						Ln.e(ex.toString());
+					}
 		
-		WidgetProviderManual.buildAll(context, false);
-		// Stops itself once the widget is drawn, because all the work runs synchronously in
-		// onStartEvent.
-		context.stopService(new Intent(context,WidgetUpdaterService.class));
+				WidgetProviderManual.buildAll(context, false);
+				// Stops itself once the widget is drawn, when all the work of the reload is done.
+				context.stopService(new Intent(context,WidgetUpdaterService.class));
+			}
+		}).start();
 		
 	}
 	
