@@ -69,6 +69,7 @@ public class ApacheHttpConnectorImpl implements HttpConnector{
 	    }else{
 	    	Ln.e(rp.getStatusLine().getStatusCode());
 	    }
+	    hc.getConnectionManager().shutdown();
 		return result;
     }
 	
@@ -129,6 +130,7 @@ public class ApacheHttpConnectorImpl implements HttpConnector{
 		if( lastModifiedHeader != null ){
 			lastModified = lastModifiedHeader.getValue();
 		}
+	    hc.getConnectionManager().shutdown();
 	    
 		return lastModified;
     }

@@ -43,8 +43,8 @@ public class AssetsLoaderImpl implements AssetsLoader {
 		InputStream istr;
 		try {
 			istr = assetManager.open(assetRoot + imageIdentifier + ".png");
-			// The stream is not closed here after decoding.
 			bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 		} catch (IOException e) {
 			Ln.e(e.toString());
 		}
