@@ -8,13 +8,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class JCompetition {
 	
-	/**
-	 * The misspelled constant names are referenced elsewhere as they stand; the key values
-	 * themselves are correct.
-	 */
-	public static final String COMPETIITON_ID = "competition_id";
+	public static final String COMPETITION_ID = "competition_id";
 	public static final String COMPETITION_NAME = "competition_name";
-	public static final String COMPETIITON_SHORT_NAME = "competition_short_name";
+	public static final String COMPETITION_SHORT_NAME = "competition_short_name";
 	public static final String COMPETITION_PATH = "competition_path";
 	public static final String EDITION_PATH = "edition_path";
 	public static final String FOR_PROBABILI_FORMAZIONI = "for_probabili_formazioni";
@@ -22,9 +18,9 @@ public class JCompetition {
 	public static final String FOR_VOTES = "for_votes";
 	public static final String FOR_CALENDAR = "for_calendar";
 	
-	@SerializedName(COMPETIITON_ID)	private int id;
+	@SerializedName(COMPETITION_ID)	private int id;
 	@SerializedName(COMPETITION_NAME) private String name;
-	@SerializedName(COMPETIITON_SHORT_NAME) private String shortName;
+	@SerializedName(COMPETITION_SHORT_NAME) private String shortName;
 	@SerializedName(COMPETITION_PATH) private String path;
 	/**
 	 * The for_* flags default to false when the key is missing, which hides the competition from
