@@ -19,7 +19,7 @@ import roboguice.inject.InjectView;
  */
 public class DetailsPlayerActivity extends RoboActivity {
 	@Inject
-	DetailsPlayerActivityEventListener DetailsPlayerActivityEventListener;
+	DetailsPlayerActivityEventListener detailsPlayerActivityEventListener;
 
 	@InjectView(R.id.adv)
 	AdView adv;

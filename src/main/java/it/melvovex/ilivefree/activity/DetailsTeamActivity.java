@@ -19,7 +19,7 @@ import roboguice.inject.InjectView;
  */
 public class DetailsTeamActivity extends RoboActivity {
 	@Inject
-	DetailsTeamActivityEventListener DetailsTeamActivityEventListener;
+	DetailsTeamActivityEventListener detailsTeamActivityEventListener;
 
 	@InjectView(R.id.adv)
 	AdView adv;

@@ -24,10 +24,7 @@ public class MatchesActivity extends RoboActivity {
 	@InjectView(R.id.adv)
 	AdView adv;
 
-	/**
-	 * Lowercase "afterinit", unlike the afterInit used in the other activities.
-	 */
-	void afterinit() {
+	void afterInit() {
 		eventManager.fire(this, new AfterInjectEvent());
 		AdRequest adRequest = new AdRequest();
 

@@ -9,7 +9,7 @@ import ilive.melvovex.it.activity.R;
 import it.melvovex.ilivefree.jbean.JMatch;
 
 /**
- * Sets the layout of MatchesActivity, sends the list's item clicks on and calls afterinit once the
+ * Sets the layout of MatchesActivity, sends the list's item clicks on and calls afterInit once the
  * views are injected.
  */
 public final class MatchesActivity_
@@ -44,7 +44,7 @@ public final class MatchesActivity_
                 });
             }
         }
-        afterinit();
+        afterInit();
     }
 
 }

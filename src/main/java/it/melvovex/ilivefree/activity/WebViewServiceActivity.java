@@ -57,7 +57,7 @@ public class WebViewServiceActivity extends RoboActivity implements WebServiceMa
 	HeaderView headerView;
 	protected WebView webView;
 
-	protected void afterinit(){
+	protected void afterInit(){
 		Ln.d(templatePath+" - "+competitionPath+" - "+imgPath+" - "+matchId);
 		headerView.setTitle(resources.getString(R.string.live));
 		webView = new WebView(getApplicationContext());

@@ -8,7 +8,7 @@ import it.melvovex.ilivefree.customview.HeaderView;
 
 /**
  * Sets the layout of WebViewServiceActivity, binds what the class declares without injection and
- * calls afterinit once the views are injected.
+ * calls afterInit once the views are injected.
  */
 public final class WebViewServiceActivity_
     extends WebViewServiceActivity
@@ -31,7 +31,7 @@ public final class WebViewServiceActivity_
 
     private void afterSetContentView_() {
         headerView = ((HeaderView) findViewById(R.id.header_headerview));
-        afterinit();
+        afterInit();
     }
 
 }

@@ -13,10 +13,7 @@ public interface CompetitionsActivityEventListener {
 	
 	public void onAfterInjectEvent(@Observes AfterInjectEvent event);
 
-	/**
-	 * This method name matches the event class name, unlike the on-prefixed handlers.
-	 */
-	public void CompetitionItemClickEvent(@Observes CompetitionItemClickEvent event);
+	public void onCompetitionItemClickEvent(@Observes CompetitionItemClickEvent event);
 	
 	public void onUpdateUIEvent(@Observes UpdateUIEvent event);
 	

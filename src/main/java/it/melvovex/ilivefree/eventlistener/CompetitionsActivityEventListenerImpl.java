@@ -66,7 +66,7 @@ public class CompetitionsActivityEventListenerImpl implements CompetitionsActivi
 	private String indexUrl;
 
 	@Override
-	public void CompetitionItemClickEvent(
+	public void onCompetitionItemClickEvent(
 			CompetitionItemClickEvent onCompetitionItemClickEvent) {
 		Ln.i("onCompetitionItemClickEvent");
 		Intent intent = new Intent();
