@@ -24,12 +24,12 @@ public class ScorerListAdapter extends IterableAdapter<JTeamGoal>{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ScorerView scorerForView = (ScorerView) convertView;
-		if(scorerForView==null){
-			scorerForView = (ScorerView)layoutInflater.inflate(layoutRow, null);
-			scorerForView.setTag(getItem(position));
+		ScorerView scorerView = (ScorerView) convertView;
+		if(scorerView==null){
+			scorerView = (ScorerView)layoutInflater.inflate(layoutRow, null);
+			scorerView.setTag(getItem(position));
 		}
-		scorerForView.setGoal(getItem(position));
-		return scorerForView;
+		scorerView.setGoal(getItem(position));
+		return scorerView;
 	}
 }

@@ -24,12 +24,12 @@ public class CustomizedTabSpecView extends RelativeLayout {
 	ImageView iconImageView;
 
 	/**
-	 * id is a drawable resource id, not a view id; it must be called after inflation.
+	 * icon is a drawable resource id; it must be called after inflation.
 	 */
-	public void setup(String tabname, int id) {
+	public void setup(String title, int icon) {
 
-		nameTextView.setText(tabname);
-		iconImageView.setImageResource(id);
+		nameTextView.setText(title);
+		iconImageView.setImageResource(icon);
 	}
 
 }

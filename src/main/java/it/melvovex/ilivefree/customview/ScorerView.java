@@ -31,15 +31,15 @@ public class ScorerView extends RelativeLayout{
 	
 	/**
 	 * Imposta il dettaglio del goal segnato 
-	 * @param match
+	 * @param goal
 	 */
-	public void setGoal(JTeamGoal match){
+	public void setGoal(JTeamGoal goal){
 		GoalTypeMap goalTypeMap = new GoalTypeMap(this.getContext());
-		scorerSurname.setText(match.getGoalPlayerName());
-		scorerMinute.setText(match.getGoalMin() + "'");
+		scorerSurname.setText(goal.getGoalPlayerName());
+		scorerMinute.setText(goal.getGoalMin() + "'");
 		// For example, a goal period of 2 renders as "(2t)".
-		scorerPeriod.setText("("+match.getGoalPeriod()+"t)");
-		scorerGoalType.setImageBitmap(goalTypeMap.get(match.getGoalType()));
+		scorerPeriod.setText("("+goal.getGoalPeriod()+"t)");
+		scorerGoalType.setImageBitmap(goalTypeMap.get(goal.getGoalType()));
 			
 	}
 

@@ -79,12 +79,12 @@ public class RankingPlayersActivityEventListenerImpl implements RankingPlayersAc
         ArrayList<View> pages = new ArrayList<View>();
 
         try {
-            TJsonContainer rankedTeamsContainer = dao.queryForId(cloudPath + competitionPath + "_scorers.json");
+            TJsonContainer rankedPlayersContainer = dao.queryForId(cloudPath + competitionPath + "_scorers.json");
             Gson gson = new Gson();
-            JRankedPlayersFile rankedTeams = gson.fromJson(rankedTeamsContainer.getValue(), JRankedPlayersFile.class);
+            JRankedPlayersFile rankedPlayers = gson.fromJson(rankedPlayersContainer.getValue(), JRankedPlayersFile.class);
             // Group order sets tab order; titles and pages are filled together so index i in both
             // lists belongs to the same group.
-            for(JRankedGroup group: rankedTeams.getGroups()){
+            for(JRankedGroup group: rankedPlayers.getGroups()){
                 titles.add(group.getEventName());
                 // Inflated without a parent because the pager adapter attaches the page itself.
                 RankingPlayerGroupView rankingGroup = (RankingPlayerGroupView)inflater.inflate(R.layout.rankingplayergroup, null);

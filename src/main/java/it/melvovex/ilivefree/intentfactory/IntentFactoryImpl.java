@@ -9,30 +9,30 @@ public class IntentFactoryImpl implements IntentFactory {
 			String competition) {
 		
 		// Resolved by action string, so the target activity must declare a matching intent filter.
-		Intent dashboardIntent = new Intent();
-		dashboardIntent.setAction("it.melvovex.ilivefree.activity.DetailsTeamActivity");
+		Intent intent = new Intent();
+		intent.setAction("it.melvovex.ilivefree.activity.DetailsTeamActivity");
 		// The extra keys are the contract with the receiving activity; renaming one breaks lookup
 		// there. This one uses "competitorId", while the player intent uses "playerId".
-		dashboardIntent.putExtra("competitorId", teamId);
+		intent.putExtra("competitorId", teamId);
 		// A null edition or competition is stored as a null extra, not omitted.
-		dashboardIntent.putExtra("editionPath", edition);
-		dashboardIntent.putExtra("competitionPath", competition);
+		intent.putExtra("editionPath", edition);
+		intent.putExtra("competitionPath", competition);
 
-		return dashboardIntent;
+		return intent;
 	}
 
 	@Override
 	public Intent startDetailPlayerActivity(int playerId, String edition,
 			String competition) {
 		
-		Intent dashboardIntent = new Intent();
+		Intent intent = new Intent();
 		// Resolved by action string, so the target activity must declare a matching intent filter.
-		dashboardIntent.setAction("it.melvovex.ilivefree.activity.DetailsPlayerActivity");
-		dashboardIntent.putExtra("playerId", playerId);
-		dashboardIntent.putExtra("editionPath", edition);
-		dashboardIntent.putExtra("competitionPath", competition);
+		intent.setAction("it.melvovex.ilivefree.activity.DetailsPlayerActivity");
+		intent.putExtra("playerId", playerId);
+		intent.putExtra("editionPath", edition);
+		intent.putExtra("competitionPath", competition);
 
-		return dashboardIntent;
+		return intent;
 	}
 
 }

@@ -27,11 +27,11 @@ public class CustomizedTabFactoryImpl implements CustomizedTabFactory {
 		
 		// The inflated view is cast to CustomizedTabSpecView, so the resource passed here must
 		// inflate to that class or the cast throws.
-		CustomizedTabSpecView tab1View = (CustomizedTabSpecView) inflater.inflate(R.layout.customizedtab, null);
+		CustomizedTabSpecView tabView = (CustomizedTabSpecView) inflater.inflate(R.layout.customizedtab, null);
 		
-		tab1View.setup(title, icon);
+		tabView.setup(title, icon);
 		
-		tabSpec.setIndicator(tab1View);
+		tabSpec.setIndicator(tabView);
 		
 		// The tab content is started from the given intent.
 		tabSpec.setContent(intent);

@@ -21,11 +21,11 @@ public class PopupWindowHelperImpl implements PopupWindowHelper {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		PopupHelp view = (PopupHelp) inflater.inflate(layoutId, null, false);
 		// true makes the popup focusable so it takes input.
-		PopupWindow popupwindow_obj = new PopupWindow(view, root.getWidth(),
+		PopupWindow popupWindow = new PopupWindow(view, root.getWidth(),
 				root.getHeight(), true);
-		view.setPopupWindow(popupwindow_obj);
+		view.setPopupWindow(popupWindow);
 		// The view receives its window first, so it can dismiss itself.
-		popupwindow_obj.showAtLocation(root, Gravity.BOTTOM, 0, 0);
+		popupWindow.showAtLocation(root, Gravity.BOTTOM, 0, 0);
 	}
 
 }

@@ -18,11 +18,11 @@ public interface WebServiceMajordomo {
 	public String getImgPath();
 
 	/**
-	 * Both navigation calls take the competition path and match id so the target screen can find
-	 * the same match data again.
+	 * Both navigation calls take the competition and edition paths so the target screen can find
+	 * the team's or the player's data for that season.
 	 */
-	void goToTeamGenerals(String competitionPath,String teamId, int matchId);
+	void goToTeamGenerals(String competitionPath,String editionPath, int competitorId);
 	
-	void goToPlayerGenerals( String competitionPath ,String teamId, int matchId);
+	void goToPlayerGenerals( String competitionPath ,String editionPath, int playerId);
 
 }

@@ -99,15 +99,15 @@ public class WidgetConfigurationActivityEventListenerImpl implements WidgetConfi
         ArrayList<String> titles = new ArrayList<String>();
         ArrayList<View> pages = new ArrayList<View>();
         try {
-            TJsonContainer j = dao.queryForId(cloudPath
+            TJsonContainer tempoRealeDb = dao.queryForId(cloudPath
                     + "tempo_reale.json");
             // nothing cached yet: the first download has not finished
-            if (j == null) {
+            if (tempoRealeDb == null) {
                 return;
             }
             
             Gson gson = new Gson();
-            JTempoRealeFile jTempoReale = gson.fromJson(j.getValue(),
+            JTempoRealeFile jTempoReale = gson.fromJson(tempoRealeDb.getValue(),
                     JTempoRealeFile.class);
             
             // A HashSet is used to drop duplicates, so one tab per competition depends on

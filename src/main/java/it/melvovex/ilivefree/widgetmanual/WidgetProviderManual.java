@@ -168,9 +168,9 @@ public class WidgetProviderManual extends AppWidgetProvider {
 		}
 		
 		Intent flipIntent = new Intent("it.melvovex.ilivefree.widget.FLIP_MATCH");
-		PendingIntent flipPendinIntent = PendingIntent.getBroadcast(context, 0,
+		PendingIntent flipPendingIntent = PendingIntent.getBroadcast(context, 0,
 				flipIntent, 0);
-		updateViews.setOnClickPendingIntent(R.id.next, flipPendinIntent);
+		updateViews.setOnClickPendingIntent(R.id.next, flipPendingIntent);
 
 		Intent configurationIntent = new Intent(context,
 				WidgetConfigurationActivity_.class);
@@ -182,10 +182,10 @@ public class WidgetProviderManual extends AppWidgetProvider {
 
 		final Intent refreshIntent = new Intent(
 				AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-		final PendingIntent refreshPendinIntent = PendingIntent
+		final PendingIntent refreshPendingIntent = PendingIntent
 				.getBroadcast(context, 0, refreshIntent, 0);
 		updateViews.setOnClickPendingIntent(R.id.refresh,
-				refreshPendinIntent);
+				refreshPendingIntent);
 
 		ComponentName thisWidget = new ComponentName(context,
 				WidgetProviderManual.class);

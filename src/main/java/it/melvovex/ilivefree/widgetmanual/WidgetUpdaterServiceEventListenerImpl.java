@@ -81,34 +81,34 @@ public class WidgetUpdaterServiceEventListenerImpl implements
 	 * Cache keyed by URL: fetches the body only when the Last-Modified header differs from the
 	 * stored one. Any failure is logged and the cached copy is kept.
 	 */
-	private void updateDb(String s){
+	private void updateDb(String url){
 		try {
-		TJsonContainer jsonDb = dao.queryForId(s);
+		TJsonContainer jsonDb = dao.queryForId(url);
 		if( jsonDb != null ){
 			Ln.d("json already on db");
-			String timestamp = httpConnector.getLastModifiedHeader(s);
+			String timestamp = httpConnector.getLastModifiedHeader(url);
 			// A null header throws here, and the catch below keeps the old copy.
 			if( !timestamp.equalsIgnoreCase( jsonDb.getTimestamp() ) ){
 				Ln.d("different timestamp");
-				String serverJson = httpConnector.get(s,"application/json");
+				String serverJson = httpConnector.get(url,"application/json");
 				// null on a non-200 status: the cached copy is kept
 				if (serverJson == null) {
 					return;
 				}
-				jsonDb.setIdentifier(s);
+				jsonDb.setIdentifier(url);
 				jsonDb.setTimestamp(timestamp);
 				jsonDb.setValue(serverJson);
 				dao.createOrUpdate(jsonDb);
 			}
 		}else{
 			Ln.d("json not present");
-			TJsonContainer j = new TJsonContainer();
-			String json = httpConnector.get(s,"application/json");
-			String timestamp = httpConnector.getLastModifiedHeader(s);
-			j.setIdentifier(s);
-			j.setTimestamp(timestamp);
-			j.setValue(json);
-			dao.create(j);
+			TJsonContainer newJsonDb = new TJsonContainer();
+			String json = httpConnector.get(url,"application/json");
+			String timestamp = httpConnector.getLastModifiedHeader(url);
+			newJsonDb.setIdentifier(url);
+			newJsonDb.setTimestamp(timestamp);
+			newJsonDb.setValue(json);
+			dao.create(newJsonDb);
 		}
 		
 		} catch (Exception ex) {
