@@ -82,7 +82,7 @@ public class ApacheHttpConnectorImpl implements HttpConnector{
 		Ln.d("PARAMS: "+params);
 		 
 		try{
-			org.apache.http.client.HttpClient hc = new DefaultHttpClient();
+			HttpClient hc = new DefaultHttpClient();
 			 
 			HttpPost post = new HttpPost(httpUrl);
 			 

@@ -47,8 +47,7 @@ public class ActiveMatchesForViewPage extends RelativeLayout {
 	 */
 	public void matchSelectedEvent(JMatch match) {
 		EventManager eventManager = injector.getInstance(EventManager.class);
-		MatchItemClickEvent mic = new MatchItemClickEvent(match);
-		eventManager.fire(getContext(), mic);
+		eventManager.fire(getContext(), new MatchItemClickEvent(match));
 	}
 
 	private Injector injector;

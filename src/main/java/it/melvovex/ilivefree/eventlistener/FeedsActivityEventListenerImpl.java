@@ -60,7 +60,7 @@ public class FeedsActivityEventListenerImpl implements
 
 	@Override
 	public void onAfterInjectEvent(AfterInjectEvent onAfterInjectEvent) {
-		Ln.i("onResumeEvent");
+		Ln.i("onAfterInjectEvent");
 		headerView.setTitle(resources.getString(R.string.feeds));
 
 		// The UI is drawn from whatever is already cached before the download starts, so a stale

@@ -2,7 +2,6 @@ package it.melvovex.ilivefree.pageadapter;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,13 +35,13 @@ public class CustomicPagerAdapter extends PagerAdapter implements ViewPagerTabPr
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		View page = pages.get(position);
-		((ViewPager) container).addView(page);
+		container.addView(page);
 		return page;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((View) object);
+		container.removeView((View) object);
 	}
 
 	@Override

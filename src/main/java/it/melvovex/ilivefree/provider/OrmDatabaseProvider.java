@@ -24,10 +24,7 @@ public class OrmDatabaseProvider implements Provider<OrmDatabase> {
 	@Override
 	public OrmDatabase get() {
 
-		OrmDatabase dbHelper = OpenHelperManager.getHelper(context,
-				OrmDatabase.class);
-
-		return dbHelper;
+		return OpenHelperManager.getHelper(context, OrmDatabase.class);
 	}
 
 }
